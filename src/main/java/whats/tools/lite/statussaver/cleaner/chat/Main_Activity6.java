@@ -32,7 +32,7 @@ import java.util.Random;
  * Stylish-text screen. It converts the typed text with one of nine letter tables, shows the
  * result, and lets the user copy it or send it to another app.
  */
-public class Main_Activity6 extends android.support.v7.app.d implements RadioGroup.OnCheckedChangeListener, View.OnClickListener
+public class Main_Activity6 extends android.support.v7.app.AppCompatActivity implements RadioGroup.OnCheckedChangeListener, View.OnClickListener
 {
     @BindView(R.id.btn_send)
     Button btnSend;
@@ -121,9 +121,9 @@ public class Main_Activity6 extends android.support.v7.app.d implements RadioGro
         // The request is built with default settings and no targeting.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.a(adRequest);
-        getSupportActionBar().b(true);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a("Stylish Text");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Stylish Text");
         (findViewById(R.id.copy)).setOnClickListener(new View.OnClickListener()
         {
             // The service is looked up by the raw string "clipboard", the value of
@@ -256,7 +256,7 @@ public class Main_Activity6 extends android.support.v7.app.d implements RadioGro
 
         /** hide soft keyboard */
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         // Empty input only shows a toast. txtstylish keeps its previous content.
         if (inputText.length() == 0)

@@ -1,0 +1,6 @@
+package whats.tools.lite.statussaver.cleaner.chat;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Main_Activity3 extends AppCompatActivity {
+}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Mobile Ads SDK's ad request: it carries the network extras (such as the
- * non-personalized-ads flag) that the builder is given.
+ * non-personalized-ads flag) that the builder is given, so that the placeholders can show which kind
+ * of ad was asked for.
  */
 package com.google.android.gms.ads;
 
@@ -15,6 +16,16 @@ public class AdRequest {
 
     private AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = networkExtras;
+    }
+
+    /** Whether any adapter's extras ask for non-personalized ads ("npa" = "1"). */
+    boolean nonPersonalized() {
+        for (Bundle extras : networkExtras.values()) {
+            if ("1".equals(extras.getString("npa"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static class Builder {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mobile Ads SDK's banner view. No ad is fetched: once a request is loaded the
- * view shows a plain placeholder strip of the banner's size.
+ * view shows a plain placeholder strip of the banner's size, naming a non-personalized request.
  */
 package com.google.android.gms.ads;
 
@@ -29,6 +29,6 @@ public class AdView extends TextView {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
         setTextColor(Color.BLACK);
-        setText("Ad");
+        setText(adRequest.nonPersonalized() ? "Non-personalized ad" : "Ad");
     }
 }

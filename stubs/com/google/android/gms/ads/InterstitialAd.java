@@ -1,13 +1,16 @@
 /*
- * Stand-in for the Mobile Ads SDK's interstitial. No ad is fetched: a loaded request makes it
- * ready (a() is true), and show() opens a plain full-screen placeholder. Closing it uses the load
- * up and calls the listener's c().
+ * Stand-in for the Mobile Ads SDK's interstitial. No ad is fetched: a request loaded while the
+ * device has a network makes it ready (a() is true); without one there is no fill. show() opens a
+ * plain full-screen placeholder naming a non-personalized request. Closing it uses the load up and
+ * calls the listener's c().
  */
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ public class InterstitialAd {
     private final Context context;
     private AdListener adListener;
     private boolean loaded;
+    private AdRequest adRequest;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -25,7 +29,9 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        loaded = true;
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        loaded = network != null && network.isConnected();
+        this.adRequest = adRequest;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -43,7 +49,7 @@ public class InterstitialAd {
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
         placeholder.setTextColor(Color.BLACK);
-        placeholder.setText("Ad\n\nTap to close");
+        placeholder.setText((adRequest.nonPersonalized() ? "Non-personalized ad" : "Ad") + "\n\nTap to close");
         placeholder.setOnClickListener(view -> dialog.dismiss());
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(closed -> {

@@ -41,6 +41,7 @@ public class Main_Activity extends AppCompatActivity  {
     String tag="Main_Activity";
 
     private InterstitialAd interstitialAd;
+    private AdView adView;
     private ConsentForm consentForm;
 
     /**
@@ -86,8 +87,9 @@ public class Main_Activity extends AppCompatActivity  {
                                         public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
 
                                             // Only NON_PERSONALIZED leads to a request built with
-                                            // the AdMob adapter extra "npa" = "1". Any other
-                                            // closing status leaves requests as they were.
+                                            // the AdMob adapter extra "npa" = "1", loaded into the
+                                            // banner and the interstitial. Any other closing status
+                                            // leaves the ads as they were.
                                             if(consentStatus == ConsentStatus.NON_PERSONALIZED){
 
                                                 Bundle extras = new Bundle();
@@ -95,6 +97,8 @@ public class Main_Activity extends AppCompatActivity  {
                                                 AdRequest adRequest = new AdRequest.Builder()
                                                         .a(AdMobAdapter.class, extras)
                                                         .build();
+                                                adView.loadAd(adRequest);
+                                                interstitialAd.loadAd(adRequest);
                                             }
 
                                         }
@@ -250,7 +254,7 @@ public class Main_Activity extends AppCompatActivity  {
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         // Passed without toString(), so decode's result must already be usable as a String here.
         adView.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMqiOBCMeh77trS2Sjb8KeHQ=="));
         adView.setAdSize(AdSize.g);
@@ -289,6 +293,8 @@ public class Main_Activity extends AppCompatActivity  {
                             AdRequest adRequest = new AdRequest.Builder()
                                     .a(AdMobAdapter.class, extras)
                                     .build();
+                            adView.loadAd(adRequest);
+                            interstitialAd.loadAd(adRequest);
                         }else{
 
                             URL privacyUrl = null;
@@ -315,6 +321,8 @@ public class Main_Activity extends AppCompatActivity  {
                                                 AdRequest adRequest = new AdRequest.Builder()
                                                         .a(AdMobAdapter.class, extras)
                                                         .build();
+                                                adView.loadAd(adRequest);
+                                                interstitialAd.loadAd(adRequest);
                                             }
 
 

@@ -27,7 +27,7 @@ public class Main_Activity1 extends AppCompatActivity {
      */
     private InterstitialAd downloadInterstitial,interstitial2,interstitial3,galleryInterstitial,cleanerInterstitial,stylizeInterstitial,sendMsgInterstitial,emptyMsgInterstitial;
 
-    // every third tap shows an interstitial instead of opening the screen directly
+    // every third tap shows an interstitial, when one is loaded, instead of opening the screen directly
     int clickCount = 1;
 
 
@@ -219,10 +219,13 @@ public class Main_Activity1 extends AppCompatActivity {
         // resets the count to 1.
         if (clickCount == 3) {
 
-            // This branch starts no activity itself. Main_Activity2 is opened by interstitial2's
-            // listener in onCreate.
+            // With interstitial2 loaded, Main_Activity2 is opened by its listener in onCreate;
+            // without it, directly.
             if (interstitial2.a()) {
                 interstitial2.show();
+            }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity2.class));
             }
 
             // Reset happens whatever a() returned, so the next two taps open screens directly.
@@ -245,6 +248,9 @@ public class Main_Activity1 extends AppCompatActivity {
             if (interstitial3.a()) {
                 interstitial3.show();
             }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity3.class));
+            }
 
             clickCount = 1;
         } else {
@@ -264,6 +270,9 @@ public class Main_Activity1 extends AppCompatActivity {
             if (galleryInterstitial.a()) {
                 galleryInterstitial.show();
             }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity5.class));
+            }
 
             clickCount = 1;
         } else {
@@ -281,6 +290,9 @@ public class Main_Activity1 extends AppCompatActivity {
 
             if (cleanerInterstitial.a()) {
                 cleanerInterstitial.show();
+            }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity_CL.class));
             }
 
             clickCount = 1;
@@ -300,6 +312,9 @@ public class Main_Activity1 extends AppCompatActivity {
             if (downloadInterstitial.a()) {
                 downloadInterstitial.show();
             }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity4.class));
+            }
 
             clickCount = 1;
         } else {
@@ -317,6 +332,9 @@ public class Main_Activity1 extends AppCompatActivity {
 
             if (stylizeInterstitial.a()) {
                 stylizeInterstitial.show();
+            }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity6.class));
             }
 
             clickCount = 1;
@@ -336,6 +354,9 @@ public class Main_Activity1 extends AppCompatActivity {
             if (sendMsgInterstitial.a()) {
                 sendMsgInterstitial.show();
             }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity_Ms.class));
+            }
 
             clickCount = 1;
         } else {
@@ -353,6 +374,9 @@ public class Main_Activity1 extends AppCompatActivity {
 
             if (emptyMsgInterstitial.a()) {
                 emptyMsgInterstitial.show();
+            }
+            else {
+                startActivity(new Intent(getBaseContext(), Main_Activity_E_M.class));
             }
 
             clickCount = 1;

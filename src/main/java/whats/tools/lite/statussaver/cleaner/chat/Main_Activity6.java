@@ -1398,7 +1398,7 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
                     break;
                 case 'b':
                 case 'B':
-                    chars[index] = bChars[random.nextInt(4)];
+                    chars[index] = bChars[random.nextInt(5)];
                     break;
                 case 'c':
                 case 'C':
@@ -1486,7 +1486,7 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
                     break;
                 case 'x':
                 case 'X':
-                    chars[index] = xChars[random.nextInt(3)];
+                    chars[index] = xChars[random.nextInt(4)];
                     break;
                 case 'y':
                 case 'Y':

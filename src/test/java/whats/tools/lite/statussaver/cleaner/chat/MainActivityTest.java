@@ -151,14 +151,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void consentFormShowsAtStartOnlyInTheEeaAndStoresTheChoice() {
-        Robolectric.setupActivity(Main_Activity.class);
+    public void consentFormShowsAtStartOnlyInTheEeaAndItsChoiceIsStoredAndApplied() {
+        assertEquals("Ad", bannerText(Robolectric.setupActivity(Main_Activity.class)));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         RuntimeEnvironment.setQualifiers("de-rDE");
-        Robolectric.setupActivity(Main_Activity.class);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Main_Activity activity = Robolectric.setupActivity(Main_Activity.class);
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
+        assertEquals("Non-personalized ad", bannerText(activity));
         ConsentStatus[] stored = new ConsentStatus[1];
         ConsentInformation.getInstance(context).requestConsentInfoUpdate(new String[0], new ConsentInfoUpdateListener() {
             @Override
@@ -171,10 +173,17 @@ public class MainActivityTest {
             }
         });
         assertEquals(ConsentStatus.NON_PERSONALIZED, stored[0]);
+
+        activity = Robolectric.setupActivity(Main_Activity.class);
+        assertEquals(form, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Non-personalized ad", bannerText(activity));
+        activity.findViewById(R.id.start).performClick();
+        assertTrue(((TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), view -> view instanceof TextView))
+                .getText().toString().startsWith("Non-personalized ad"));
     }
 
     @Test
-    public void settingsMenuShowsTheConsentFormOnlyInTheEea() {
+    public void settingsMenuShowsTheConsentFormOnlyInTheEeaAndAppliesItsChoice() {
         Main_Activity activity = Robolectric.setupActivity(Main_Activity.class);
         RoboMenu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
@@ -190,6 +199,10 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.settings);
         assertNotSame(atStart, ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Ad", bannerText(activity));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Non-personalized ad", bannerText(activity));
     }
 
     @Test
@@ -206,6 +219,10 @@ public class MainActivityTest {
         banner.getLocationInWindow(bannerAt);
         assertTrue(banner.getHeight() > 0);
         assertEquals(contentAt[1] + content.getHeight(), bannerAt[1] + banner.getHeight());
+    }
+
+    private static String bannerText(Activity activity) {
+        return ((AdView) find(activity.findViewById(android.R.id.content), view -> view instanceof AdView)).getText().toString();
     }
 
     static void closeAd(Dialog ad) {

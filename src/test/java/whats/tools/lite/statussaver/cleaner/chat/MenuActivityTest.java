@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,18 @@ public class MenuActivityTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             MainActivityTest.closeAd(ShadowDialog.getLatestDialog());
             assertEquals(SCREENS[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aThirdTapWithoutALoadedAdOpensTheScreenDirectly() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Main_Activity1 activity = Robolectric.setupActivity(UnderCheckedPackage.class);
+        for (int i = 0; i < BUTTONS.length; i++) {
+            for (int tap = 1; tap <= 3; tap++) {
+                activity.findViewById(BUTTONS[i]).performClick();
+                assertEquals(SCREENS[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
         }
     }
 

@@ -6,7 +6,7 @@ package com.google.android.gms.ads;
 public class AdSize {
 
     /** Full-width banner, 50dp high. */
-    public static final AdSize g = new AdSize(50);
+    public static final AdSize SMART_BANNER = new AdSize(50);
 
     final int heightDp;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Mobile Ads SDK's interstitial. No ad is fetched: a request loaded while the
- * device has a network makes it ready (a() is true); without one there is no fill. show() opens a
+ * device has a network makes it ready (isLoaded() is true); without one there is no fill. show() opens a
  * plain full-screen placeholder naming a non-personalized request. Closing it uses the load up and
- * calls the listener's c().
+ * calls the listener's onAdClosed().
  */
 package com.google.android.gms.ads;
 
@@ -39,7 +39,7 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -54,7 +54,7 @@ public class InterstitialAd {
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(closed -> {
             loaded = false;
-            adListener.c();
+            adListener.onAdClosed();
         });
         dialog.show();
     }

@@ -95,7 +95,7 @@ public class Main_Activity extends AppCompatActivity  {
                                                 Bundle extras = new Bundle();
                                                 extras.putString("npa", "1");
                                                 AdRequest adRequest = new AdRequest.Builder()
-                                                        .a(AdMobAdapter.class, extras)
+                                                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                                         .build();
                                                 adView.loadAd(adRequest);
                                                 interstitialAd.loadAd(adRequest);
@@ -238,12 +238,12 @@ public class Main_Activity extends AppCompatActivity  {
         interstitialAd.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
-        // When start() finds a() true, it shows this interstitial instead of opening
+        // When start() finds isLoaded() true, it shows this interstitial instead of opening
         // Main_Activity1 itself. In that case this callback opens the screen and loads a fresh
         // request into the same object for the next use.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent =new Intent(Main_Activity.this, Main_Activity1.class);
                 startActivity(intent);
@@ -257,7 +257,7 @@ public class Main_Activity extends AppCompatActivity  {
         adView = new AdView(this);
         // Passed without toString(), so decode's result must already be usable as a String here.
         adView.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMqiOBCMeh77trS2Sjb8KeHQ=="));
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
         RelativeLayout relLayout = new RelativeLayout(this);
         relLayout.addView(adView);
@@ -291,7 +291,7 @@ public class Main_Activity extends AppCompatActivity  {
                             Bundle extras = new Bundle();
                             extras.putString("npa", "1");
                             AdRequest adRequest = new AdRequest.Builder()
-                                    .a(AdMobAdapter.class, extras)
+                                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                     .build();
                             adView.loadAd(adRequest);
                             interstitialAd.loadAd(adRequest);
@@ -319,7 +319,7 @@ public class Main_Activity extends AppCompatActivity  {
                                                 Bundle extras = new Bundle();
                                                 extras.putString("npa", "1");
                                                 AdRequest adRequest = new AdRequest.Builder()
-                                                        .a(AdMobAdapter.class, extras)
+                                                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                                                         .build();
                                                 adView.loadAd(adRequest);
                                                 interstitialAd.loadAd(adRequest);
@@ -487,7 +487,7 @@ public class Main_Activity extends AppCompatActivity  {
         else{
 
 
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
 

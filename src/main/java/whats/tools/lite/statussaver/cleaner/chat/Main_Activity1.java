@@ -62,7 +62,7 @@ public class Main_Activity1 extends AppCompatActivity {
         downloadInterstitial.loadAd(adRequest);
         downloadInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(getBaseContext(), Main_Activity4.class);
                 startActivity(intent);
@@ -81,7 +81,7 @@ public class Main_Activity1 extends AppCompatActivity {
         interstitial2.loadAd(adRequest2);
         interstitial2.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(Main_Activity1.this, Main_Activity2.class);
                 startActivity(intent);
@@ -97,7 +97,7 @@ public class Main_Activity1 extends AppCompatActivity {
         interstitial3.loadAd(adRequest3);
         interstitial3.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(Main_Activity1.this, Main_Activity3.class);
                 startActivity(intent);
@@ -113,7 +113,7 @@ public class Main_Activity1 extends AppCompatActivity {
         galleryInterstitial.loadAd(adRequest4);
         galleryInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(Main_Activity1.this, Main_Activity5.class);
                 startActivity(intent);
@@ -129,7 +129,7 @@ public class Main_Activity1 extends AppCompatActivity {
         cleanerInterstitial.loadAd(adRequest5);
         cleanerInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(Main_Activity1.this, Main_Activity_CL .class);
                 startActivity(intent);
@@ -145,7 +145,7 @@ public class Main_Activity1 extends AppCompatActivity {
         stylizeInterstitial.loadAd(adRequest6);
         stylizeInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(getBaseContext(), Main_Activity6.class);
                 startActivity(intent);
@@ -161,7 +161,7 @@ public class Main_Activity1 extends AppCompatActivity {
         sendMsgInterstitial.loadAd(adRequest7);
         sendMsgInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(getBaseContext(), Main_Activity_Ms .class);
                 startActivity(intent);
@@ -177,7 +177,7 @@ public class Main_Activity1 extends AppCompatActivity {
         emptyMsgInterstitial.loadAd(adRequest8);
         emptyMsgInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 Intent intent = new Intent(getBaseContext(), Main_Activity_E_M .class);
                 startActivity(intent);
@@ -192,7 +192,7 @@ public class Main_Activity1 extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView adView = new AdView(this);
         adView.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMqiOBCMeh77trS2Sjb8KeHQ=="));
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
         RelativeLayout relLayout = new RelativeLayout(this);
         relLayout.addView(adView);
@@ -221,14 +221,14 @@ public class Main_Activity1 extends AppCompatActivity {
 
             // With interstitial2 loaded, Main_Activity2 is opened by its listener in onCreate;
             // without it, directly.
-            if (interstitial2.a()) {
+            if (interstitial2.isLoaded()) {
                 interstitial2.show();
             }
             else {
                 startActivity(new Intent(getBaseContext(), Main_Activity2.class));
             }
 
-            // Reset happens whatever a() returned, so the next two taps open screens directly.
+            // Reset happens whatever isLoaded() returned, so the next two taps open screens directly.
             clickCount = 1;
         } else {
             clickCount++;
@@ -245,7 +245,7 @@ public class Main_Activity1 extends AppCompatActivity {
         // Same three-tap rule as btn1, using the shared counter.
         if (clickCount == 3) {
 
-            if (interstitial3.a()) {
+            if (interstitial3.isLoaded()) {
                 interstitial3.show();
             }
             else {
@@ -267,7 +267,7 @@ public class Main_Activity1 extends AppCompatActivity {
 
         if (clickCount == 3) {
 
-            if (galleryInterstitial.a()) {
+            if (galleryInterstitial.isLoaded()) {
                 galleryInterstitial.show();
             }
             else {
@@ -288,7 +288,7 @@ public class Main_Activity1 extends AppCompatActivity {
 
         if (clickCount == 3) {
 
-            if (cleanerInterstitial.a()) {
+            if (cleanerInterstitial.isLoaded()) {
                 cleanerInterstitial.show();
             }
             else {
@@ -309,7 +309,7 @@ public class Main_Activity1 extends AppCompatActivity {
     public void download (View v){
         if (clickCount == 3) {
 
-            if (downloadInterstitial.a()) {
+            if (downloadInterstitial.isLoaded()) {
                 downloadInterstitial.show();
             }
             else {
@@ -330,7 +330,7 @@ public class Main_Activity1 extends AppCompatActivity {
     public void stylize (View v){
         if (clickCount == 3) {
 
-            if (stylizeInterstitial.a()) {
+            if (stylizeInterstitial.isLoaded()) {
                 stylizeInterstitial.show();
             }
             else {
@@ -351,7 +351,7 @@ public class Main_Activity1 extends AppCompatActivity {
     public void sendmsg (View v){
         if (clickCount == 3) {
 
-            if (sendMsgInterstitial.a()) {
+            if (sendMsgInterstitial.isLoaded()) {
                 sendMsgInterstitial.show();
             }
             else {
@@ -372,7 +372,7 @@ public class Main_Activity1 extends AppCompatActivity {
     public void send_emptymsg (View v){
         if (clickCount == 3) {
 
-            if (emptyMsgInterstitial.a()) {
+            if (emptyMsgInterstitial.isLoaded()) {
                 emptyMsgInterstitial.show();
             }
             else {

@@ -23,8 +23,8 @@ import butterknife.BindView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.e_2;
 
 import java.util.Random;
 
@@ -101,10 +101,10 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
             }
         });
 
-        MobileAds.a(this,"ca-app-pub-0000000000000000~0000000000");
-        e_2 mAdView = new e_2(this);
+        MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
+        AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMqiOBCMeh77trS2Sjb8KeHQ=="));
-        mAdView.setAdSize(AdSize.g);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         // The banner is full width and only as tall as its content.
         mAdView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -120,7 +120,7 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
 
         // The request is built with default settings and no targeting.
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Stylish Text");

@@ -18,13 +18,13 @@ public class ConsentForm {
         this.builder = builder;
     }
 
-    /** Loads the form; the listener's a() tells that it is ready. */
-    public void a() {
-        builder.listener.a();
+    /** Loads the form; the listener's onConsentFormLoaded() tells that it is ready. */
+    public void load() {
+        builder.listener.onConsentFormLoaded();
     }
 
     /** Shows the form. */
-    public void b() {
+    public void show() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ad consent")
                 .setMessage("How may ads be chosen for you? Privacy policy: " + builder.privacyUrl);
@@ -35,7 +35,7 @@ public class ConsentForm {
             dialog.setNegativeButton("Non-personalized ads", (shown, which) -> close(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
-        builder.listener.b();
+        builder.listener.onConsentFormOpened();
     }
 
     private void close(ConsentStatus consentStatus) {
@@ -62,19 +62,19 @@ public class ConsentForm {
         }
 
         /** Offers personalized ads. */
-        public Builder a() {
+        public Builder withPersonalizedAdsOption() {
             personalizedAds = true;
             return this;
         }
 
         /** Offers non-personalized ads. */
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalizedAds = true;
             return this;
         }
 
         /** Builds the form. */
-        public ConsentForm c() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

@@ -36,7 +36,7 @@ public class ConsentInformation {
     }
 
     /** Whether the device's region is in the European Economic Area. */
-    public boolean e() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return EEA_COUNTRIES.contains(context.getResources().getConfiguration().locale.getCountry());
     }
 

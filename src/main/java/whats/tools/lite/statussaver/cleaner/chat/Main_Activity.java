@@ -45,8 +45,8 @@ public class Main_Activity extends AppCompatActivity  {
     private ConsentForm consentForm;
 
     /**
-     * Settings-menu consent path. Unlike the check in onCreate, it looks only at e() and ignores
-     * the consentStatus it receives. A status that is already stored does not stop the form from
+     * Settings-menu consent path. Unlike the check in onCreate, it looks only at
+     * isRequestLocationInEeaOrUnknown() and ignores the consentStatus it receives. A status that is already stored does not stop the form from
      * being built here.
      */
     private void requestConsent() {
@@ -59,10 +59,10 @@ public class Main_Activity extends AppCompatActivity  {
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 
                     boolean inEeaRegion=ConsentInformation.getInstance(getApplicationContext())
-                            .e();
+                            .isRequestLocationInEeaOrUnknown();
 
-                    // Everything below is gated on e(). When it is false, no form is built and no
-                    // request is changed.
+                    // Everything below is gated on isRequestLocationInEeaOrUnknown(). When it is
+                    // false, no form is built and no request is changed.
                     if(inEeaRegion){
                         // This copies inEeaRegion, so the inner check always passes once the outer
                         // one has.
@@ -79,8 +79,8 @@ public class Main_Activity extends AppCompatActivity  {
                             consentForm = new ConsentForm.Builder(Main_Activity.this, privacyUrl)
                                     .withListener(new ConsentFormListener() {
                                         @Override
-                                        public void a() {
-                                            consentForm.b();
+                                        public void onConsentFormLoaded() {
+                                            consentForm.show();
                                         }
 
                                         @Override
@@ -104,7 +104,7 @@ public class Main_Activity extends AppCompatActivity  {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onConsentFormOpened() {
 
                                         }
 
@@ -113,9 +113,9 @@ public class Main_Activity extends AppCompatActivity  {
 
                                         }
                                     })
-                                    .a()
-                                    .b().c();
-                            consentForm.a();
+                                    .withPersonalizedAdsOption()
+                                    .withNonPersonalizedAdsOption().build();
+                            consentForm.load();
                         }
                     }
 
@@ -271,17 +271,17 @@ public class Main_Activity extends AppCompatActivity  {
 
 
 
-        // Startup consent check. A form is built only when e() is true and the status is neither
-        // PERSONALIZED nor NON_PERSONALIZED.
+        // Startup consent check. A form is built only when isRequestLocationInEeaOrUnknown() is
+        // true and the status is neither PERSONALIZED nor NON_PERSONALIZED.
         ConsentInformation consentInformation = ConsentInformation.getInstance(getApplicationContext());
         String[] publisherIds = {"pub-0000000000000000"};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                // Holds e()'s result, not the consent status; consentStatus is tested separately
-                // below.
+                // Holds isRequestLocationInEeaOrUnknown()'s result, not the consent status;
+                // consentStatus is tested separately below.
                 boolean personalized = ConsentInformation.getInstance(getApplicationContext())
-                        .e();
+                        .isRequestLocationInEeaOrUnknown();
                 if(personalized){
 
                     if(consentStatus != ConsentStatus.PERSONALIZED){
@@ -307,8 +307,8 @@ public class Main_Activity extends AppCompatActivity  {
                             consentForm = new ConsentForm.Builder(Main_Activity.this, privacyUrl)
                                     .withListener(new ConsentFormListener() {
                                         @Override
-                                        public void a() {
-                                            consentForm.b();
+                                        public void onConsentFormLoaded() {
+                                            consentForm.show();
                                         }
 
                                         @Override
@@ -329,7 +329,7 @@ public class Main_Activity extends AppCompatActivity  {
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void onConsentFormOpened() {
 
                                         }
 
@@ -339,9 +339,9 @@ public class Main_Activity extends AppCompatActivity  {
 
                                         }
                                     })
-                                    .a()
-                                    .b().c();
-                            consentForm.a();
+                                    .withPersonalizedAdsOption()
+                                    .withNonPersonalizedAdsOption().build();
+                            consentForm.load();
 
                         }
 
@@ -372,7 +372,8 @@ public class Main_Activity extends AppCompatActivity  {
 
 
     /**
-     * The settings item is consumed (returns true) whether or not e() lets requestConsent run.
+     * The settings item is consumed (returns true) whether or not
+     * isRequestLocationInEeaOrUnknown() lets requestConsent run.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -382,7 +383,7 @@ public class Main_Activity extends AppCompatActivity  {
 
             ConsentInformation consentInformationsettings;
             consentInformationsettings = ConsentInformation.getInstance(getBaseContext());
-            if (consentInformationsettings.e()){
+            if (consentInformationsettings.isRequestLocationInEeaOrUnknown()){
                 requestConsent();
             }
 

@@ -36,8 +36,6 @@ import java.net.URL;
 
 public class Main_Activity extends AppCompatActivity  {
 
-    private static final Object ONE = 1;
-
     String tag="Main_Activity";
 
     private InterstitialAd interstitialAd;
@@ -64,10 +62,6 @@ public class Main_Activity extends AppCompatActivity  {
                     // Everything below is gated on isRequestLocationInEeaOrUnknown(). When it is
                     // false, no form is built and no request is changed.
                     if(inEeaRegion){
-                        // This copies inEeaRegion, so the inner check always passes once the outer
-                        // one has.
-                        boolean personalized =inEeaRegion;
-                        if (personalized) {
 
                             URL privacyUrl = null;
                             try {
@@ -116,7 +110,6 @@ public class Main_Activity extends AppCompatActivity  {
                                     .withPersonalizedAdsOption()
                                     .withNonPersonalizedAdsOption().build();
                             consentForm.load();
-                        }
                     }
 
             }
@@ -149,7 +142,7 @@ public class Main_Activity extends AppCompatActivity  {
                 .setOverlayColor(getResources().getColor(R.color.transparence))
                 .setRatingListener(new RatingListener() {
                     @Override
-                    public void onRating(RatingListener.RatingAction rating, float comment) {
+                    public void onRating(RatingListener.RatingAction action, float stars) {
 
                     }
 
@@ -235,7 +228,7 @@ public class Main_Activity extends AppCompatActivity  {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitialAd = new InterstitialAd(this);
         // Same encoded ad unit literal as every interstitial in Main_Activity1.
-        interstitialAd.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        interstitialAd.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
         // When start() finds isLoaded() true, it shows this interstitial instead of opening
@@ -255,7 +248,6 @@ public class Main_Activity extends AppCompatActivity  {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView = new AdView(this);
-        // Passed without toString(), so decode's result must already be usable as a String here.
         adView.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMqiOBCMeh77trS2Sjb8KeHQ=="));
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -278,11 +270,9 @@ public class Main_Activity extends AppCompatActivity  {
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                // Holds isRequestLocationInEeaOrUnknown()'s result, not the consent status;
-                // consentStatus is tested separately below.
-                boolean personalized = ConsentInformation.getInstance(getApplicationContext())
+                boolean inEeaRegion = ConsentInformation.getInstance(getApplicationContext())
                         .isRequestLocationInEeaOrUnknown();
-                if(personalized){
+                if(inEeaRegion){
 
                     if(consentStatus != ConsentStatus.PERSONALIZED){
 
@@ -455,7 +445,7 @@ public class Main_Activity extends AppCompatActivity  {
                 .setOverlayColor(getResources().getColor(R.color.transparence))
                 .setRatingListener(new RatingListener() {
                     @Override
-                    public void onRating(RatingListener.RatingAction rating, float comment) {
+                    public void onRating(RatingListener.RatingAction action, float stars) {
 
                     }
 
@@ -480,7 +470,7 @@ public class Main_Activity extends AppCompatActivity  {
      */
     public void start (View v){
         NetworkChecker networkChecker = new NetworkChecker(getApplicationContext());
-        Boolean connected = networkChecker.isConnected();
+        boolean connected = networkChecker.isConnected();
 
         if (!connected) {
             Toast.makeText(Main_Activity.this, "Please check your internet connection, and try again.", Toast.LENGTH_SHORT).show();

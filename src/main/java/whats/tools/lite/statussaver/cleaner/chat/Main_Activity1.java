@@ -57,7 +57,7 @@ public class Main_Activity1 extends AppCompatActivity {
         // All eight are requested at creation so each can be loaded by the time its button reaches
         // the third-tap branch.
         downloadInterstitial = new InterstitialAd(this);
-        downloadInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        downloadInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest = new AdRequest.Builder().build();
         downloadInterstitial.loadAd(adRequest);
         downloadInterstitial.setAdListener(new AdListener() {
@@ -76,7 +76,7 @@ public class Main_Activity1 extends AppCompatActivity {
 
 
         interstitial2 = new InterstitialAd(this);
-        interstitial2.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        interstitial2.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitial2.loadAd(adRequest2);
         interstitial2.setAdListener(new AdListener() {
@@ -92,7 +92,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         interstitial3 = new InterstitialAd(this);
-        interstitial3.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        interstitial3.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest3 = new AdRequest.Builder().build();
         interstitial3.loadAd(adRequest3);
         interstitial3.setAdListener(new AdListener() {
@@ -108,7 +108,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         galleryInterstitial = new InterstitialAd(this);
-        galleryInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        galleryInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest4 = new AdRequest.Builder().build();
         galleryInterstitial.loadAd(adRequest4);
         galleryInterstitial.setAdListener(new AdListener() {
@@ -124,7 +124,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         cleanerInterstitial = new InterstitialAd(this);
-        cleanerInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        cleanerInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest5 = new AdRequest.Builder().build();
         cleanerInterstitial.loadAd(adRequest5);
         cleanerInterstitial.setAdListener(new AdListener() {
@@ -140,7 +140,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         stylizeInterstitial = new InterstitialAd(this);
-        stylizeInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        stylizeInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest6 = new AdRequest.Builder().build();
         stylizeInterstitial.loadAd(adRequest6);
         stylizeInterstitial.setAdListener(new AdListener() {
@@ -156,7 +156,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         sendMsgInterstitial = new InterstitialAd(this);
-        sendMsgInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        sendMsgInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest7 = new AdRequest.Builder().build();
         sendMsgInterstitial.loadAd(adRequest7);
         sendMsgInterstitial.setAdListener(new AdListener() {
@@ -172,7 +172,7 @@ public class Main_Activity1 extends AppCompatActivity {
         });
 
         emptyMsgInterstitial = new InterstitialAd(this);
-        emptyMsgInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ==").toString());
+        emptyMsgInterstitial.setAdUnitId(StringDecoder.decode("WCjUqRwKuECTM5cxRqD5mVmBidLM5nrMuQ8m5QdOLG5Ri8kSBq6QQQ=="));
         AdRequest adRequest8 = new AdRequest.Builder().build();
         emptyMsgInterstitial.loadAd(adRequest8);
         emptyMsgInterstitial.setAdListener(new AdListener() {

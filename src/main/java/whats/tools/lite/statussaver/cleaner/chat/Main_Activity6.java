@@ -1,6 +1,5 @@
 package whats.tools.lite.statussaver.cleaner.chat;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -77,11 +76,11 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
             // converted.
             private void sendText(String text, boolean business)
             {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // setPackage targets a single app, so no chooser is shown.
                 intent.setPackage(business ? "com.whatsapp.w4b" : "com.whatsapp");
-                intent.putExtra("android.intent.extra.TEXT",text);
+                intent.putExtra(Intent.EXTRA_TEXT,text);
 
                 // This tests the displayed view, not the text argument. An empty output view
                 // blocks the send, whatever string was passed in.
@@ -126,9 +125,6 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
         getSupportActionBar().setTitle("Stylish Text");
         (findViewById(R.id.copy)).setOnClickListener(new View.OnClickListener()
         {
-            // The service is looked up by the raw string "clipboard", the value of
-            // Context.CLIPBOARD_SERVICE. This annotation silences the lint check on that string.
-            @SuppressLint("WrongConstant")
             private void copyText(String text, boolean business)
             {
                 // Like sendText, this checks the displayed text, so an empty output view shows a
@@ -141,9 +137,9 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
                     // Below API 11 only the older text-only clipboard call exists. From API 11 a
                     // ClipData is stored, with the styled text used as both the label and the
                     // content.
-                    if (Build.VERSION.SDK_INT < 11)((ClipboardManager) getSystemService("clipboard")).setText(txtstylish.getText().toString());
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(txtstylish.getText().toString());
                     else
-                        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(txtstylish.getText().toString(), txtstylish.getText().toString()));
+                        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(txtstylish.getText().toString(), txtstylish.getText().toString()));
 
                     // The confirmation toast only shows after one of the two clipboard writes has
                     // run.
@@ -157,7 +153,6 @@ public class Main_Activity6 extends android.support.v7.app.AppCompatActivity imp
                 // The text and flag arguments do not change what is copied. copyText always reads
                 // txtstylish itself.
                 copyText(txtstylish.getText().toString(), false);
-                return;
             }
         });
     }
